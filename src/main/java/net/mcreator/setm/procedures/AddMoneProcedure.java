@@ -1,0 +1,6 @@
+package net.mcreator.setm.procedures;
+
+public class AddMoneProcedure {
+	public static void execute() {
+	}
+}
