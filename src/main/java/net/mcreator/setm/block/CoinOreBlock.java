@@ -1,0 +1,23 @@
+package net.mcreator.setm.block;
+
+import net.mcreator.setm.procedures.CoinOreBlockDestroyedByPlayerProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public class CoinOreBlock extends Block {
+	public CoinOreBlock() {
+		super(BlockBehaviour.Properties.of());
+	}
+
+	@Override
+	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
+		CoinOreBlockDestroyedByPlayerProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.setm.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.setm.init.SetmModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class CustomerGUI1Menu extends TradingPostMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public CustomerGUI1Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(SetmModMenus.CUSTOMER_GUI_1.get(), id, inv, extraData);
+		addOfferSlot(53, 60);
+		addPlayerSlots(inv, 0);
+	}
+}
