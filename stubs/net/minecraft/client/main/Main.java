@@ -163,7 +163,8 @@ public class Main {
 		String[] words = line.trim().split("\\s+");
 		Minecraft minecraft = Minecraft.getInstance();
 		ServerPlayer player = minecraft.player == null ? null : minecraft.player.server;
-		BlockPos pos = words.length == 4 ? new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])) : null;
+		int n = words.length;
+		BlockPos pos = n > 3 ? new BlockPos(Integer.parseInt(words[n - 3]), Integer.parseInt(words[n - 2]), Integer.parseInt(words[n - 1])) : null;
 		BlockState state = pos == null ? null : serverLevel.getBlockState(pos);
 		Inventory inventory = player == null ? null : player.getInventory();
 		switch (words[0]) {
@@ -181,7 +182,6 @@ public class Main {
 			}
 			case "place" -> {
 				Block block = (Block) get(Registries.BLOCK, words[1]);
-				pos = new BlockPos(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
 				serverLevel.setBlock(pos, block.defaultBlockState(), 3);
 				block.setPlacedBy(serverLevel, pos, block.defaultBlockState(), player, ItemStack.EMPTY);
 			}

@@ -9,6 +9,7 @@ public interface IPayloadContext {
 
 	// One thread here: the work runs at once.
 	default CompletableFuture<Void> enqueueWork(Runnable task) {
-		return CompletableFuture.runAsync(task, Runnable::run);
+		task.run();
+		return CompletableFuture.completedFuture(null);
 	}
 }
