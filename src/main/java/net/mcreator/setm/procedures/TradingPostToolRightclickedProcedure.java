@@ -10,19 +10,11 @@ public class TradingPostToolRightclickedProcedure {
 	 */
 	public static void execute(ItemStack itemstack) {
 		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("Destruction")) {
-			{
-				String _tagName = "Destruction";
-				boolean _tagValue = true;
-				// CustomData.update stores a modified copy of the tag on the stack, so the change
-				// persists.
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("Destruction", true));
-			}
+			// CustomData.update stores a modified copy of the tag on the stack, so the change
+			// persists.
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("Destruction", true));
 		} else {
-			{
-				String _tagName = "Destruction";
-				boolean _tagValue = false;
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("Destruction", false));
-			}
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("Destruction", false));
 		}
 	}
 }
