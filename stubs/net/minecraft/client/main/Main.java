@@ -58,6 +58,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
+import org.lwjgl.glfw.GLFW;
 
 public class Main {
 	public static PrintStream out = System.out;
@@ -210,7 +211,7 @@ public class Main {
 				KEYS.stream().filter(key -> key.getName().endsWith("." + words[1])).findFirst().orElseThrow().click();
 				NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 			}
-			case "esc" -> minecraft.screen.keyPressed(256, 0, 0);
+			case "esc" -> minecraft.screen.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			default -> out.println("""
 					commands: join NAME | give ITEM [COUNT] | inv | place BLOCK X Y Z | break X Y Z | use X Y Z
 					 | useitem | put SLOT | take SLOT | click N | key NAME | esc""");

@@ -9,10 +9,11 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SetmModKeyMappings {
-	// 77 is the GLFW key M.
-	public static final KeyMapping DISPLAY_MONEY = new KeyMapping("key.setm.display_money", 77, "key.categories.misc");
+	public static final KeyMapping DISPLAY_MONEY = new KeyMapping("key.setm.display_money", GLFW.GLFW_KEY_M, "key.categories.misc");
 
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Trading-post customer screen for CustomerGUI1Menu. World, block position and player are copied
  * from the menu so the price label and the buy action use the same position the menu was opened
@@ -112,9 +114,8 @@ public class CustomerGUI1Screen extends AbstractContainerScreen<CustomerGUI1Menu
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key code. Returning true consumes it so super does not handle it
-		// a second time.
-		if (key == 256) {
+		// Returning true consumes Escape so super does not handle it a second time.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

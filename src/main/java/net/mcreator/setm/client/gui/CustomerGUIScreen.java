@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Customer screen for CustomerGUIMenu. It takes world, position and player from the menu, as the
  * trading-post variant does.
@@ -79,7 +81,7 @@ public class CustomerGUIScreen extends AbstractContainerScreen<CustomerGUIMenu> 
 	public boolean keyPressed(int key, int b, int c) {
 		// The GLFW Escape key closes the container. Returning true stops super from also handling
 		// it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for the owner view of a menu. It draws a framed background with a grid of slot
  * cells, a price line computed every frame, and one image button whose press runs on both server
@@ -134,12 +136,12 @@ public class OwnerGUI1Screen extends AbstractContainerScreen<OwnerGUI1Menu> {
 	}
 
 	/**
-	 * Returning true for key 256 consumes the press, so the parent handler never sees it.
+	 * Returning true for Escape consumes the press, so the parent handler never sees it.
 	 */
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 public class OwnerGUIScreen extends AbstractContainerScreen<OwnerGUIMenu> {
 
 	/**
@@ -193,9 +195,9 @@ public class OwnerGUIScreen extends AbstractContainerScreen<OwnerGUIMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. Closing goes through the player, and returning true stops
-		// further key handling for this press.
-		if (key == 256) {
+		// Closing goes through the player, and returning true stops further key handling for this
+		// press.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
