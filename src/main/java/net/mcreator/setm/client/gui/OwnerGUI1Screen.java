@@ -139,13 +139,13 @@ public class OwnerGUI1Screen extends AbstractContainerScreen<OwnerGUI1Menu> {
 	 * Returning true for Escape consumes the press, so the parent handler never sees it.
 	 */
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
