@@ -60,7 +60,7 @@ public class CustomerGUI1Screen extends AbstractContainerScreen<CustomerGUI1Menu
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint and enable blending so transparent texture pixels show the panel beneath.
 		// Blending is turned off again at the end so later rendering is not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);

@@ -61,7 +61,7 @@ public class OwnerGUI1Screen extends AbstractContainerScreen<OwnerGUI1Menu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets any tint left by earlier drawing so the textures show in their own colours.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending is on so transparent texture pixels let the frame beneath show through.

@@ -62,7 +62,7 @@ public class OwnerGUIScreen extends AbstractContainerScreen<OwnerGUIMenu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white so an earlier tint cannot carry into these
 		// textures. Blending is turned on for transparent pixels and turned off again at the end
 		// of this method.
