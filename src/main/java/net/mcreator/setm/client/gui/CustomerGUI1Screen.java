@@ -143,7 +143,7 @@ public class CustomerGUI1Screen extends AbstractContainerScreen<CustomerGUI1Menu
 					CustomerGUI1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// Each sprite is drawn as a whole texture stretched to the widget size (38x20).
 				// The second texture is picked while the button is hovered or focused.
 				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
