@@ -8,7 +8,7 @@ public class DisplayBalanceConditionProcedure {
 		// A null entity returns false, which hides the balance.
 		if (entity == null)
 			return false;
-		if ((entity.getData(SetmModVariables.PLAYER_VARIABLES).BalanceDisplay)) {
+		if (entity.getData(SetmModVariables.PLAYER_VARIABLES).BalanceDisplay) {
 			return true;
 		} else {
 			return false;

@@ -10,7 +10,7 @@ public class DisplayMoneyButtonProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(SetmModVariables.PLAYER_VARIABLES).BalanceDisplay)) {
+		if (entity.getData(SetmModVariables.PLAYER_VARIABLES).BalanceDisplay) {
 			{
 				SetmModVariables.PlayerVariables _vars = entity.getData(SetmModVariables.PLAYER_VARIABLES);
 				_vars.BalanceDisplay = false;

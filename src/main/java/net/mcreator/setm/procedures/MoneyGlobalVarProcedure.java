@@ -10,7 +10,6 @@ public class MoneyGlobalVarProcedure {
 		if (entity == null)
 			return "";
 		// "##" rounds to a whole number using half-even rounding: 12.7 gives "13", 2.5 gives "2".
-		return ""
-				+ new DecimalFormat("##").format((entity.getData(SetmModVariables.PLAYER_VARIABLES).Money));
+		return new DecimalFormat("##").format(entity.getData(SetmModVariables.PLAYER_VARIABLES).Money);
 	}
 }

@@ -13,8 +13,7 @@ public class MoneyTranslationProcedure {
 			SetmModVariables.PlayerVariables _vars = entity.getData(SetmModVariables.PLAYER_VARIABLES);
 			// The trailing dot keeps the decimal separator, so 12.7 gives "13." using half-even
 			// rounding.
-			_vars.MoneyDisplay = (""
-					+ new DecimalFormat("##.").format((entity.getData(SetmModVariables.PLAYER_VARIABLES).Money)));
+			_vars.MoneyDisplay = new DecimalFormat("##.").format(entity.getData(SetmModVariables.PLAYER_VARIABLES).Money);
 			_vars.syncPlayerVariables(entity);
 		}
 	}

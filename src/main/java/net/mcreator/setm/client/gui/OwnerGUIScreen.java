@@ -73,7 +73,7 @@ public class OwnerGUIScreen extends AbstractContainerScreen<OwnerGUIMenu> {
 
 		// The frame overhangs the 176x166 panel: 10 px on the left, top and right (10 + 176 + 10 =
 		// 196), but only 4 px below (180 - 10 - 166 = 4).
-		guiGraphics.blit(new ResourceLocation("setm:textures/screens/traidingpostgui.png"), this.leftPos + -10, this.topPos + -10, 0, 0, 196, 180, 196, 180);
+		guiGraphics.blit(new ResourceLocation("setm:textures/screens/traidingpostgui.png"), this.leftPos - 10, this.topPos - 10, 0, 0, 196, 180, 196, 180);
 
 		// Slot backdrops are 18x18 and step by 18 from x = 7, giving nine columns at 7, 25 ...
 		// 151. The last one ends at 169, inside the 176 width. Rows sit at y = 34 and 52, then 83,
@@ -209,7 +209,7 @@ public class OwnerGUIScreen extends AbstractContainerScreen<OwnerGUIMenu> {
 		// The price text is drawn only while the condition holds. Coordinates here are relative to
 		// the panel's top-left corner. The colour is a packed ARGB int, and false turns off the
 		// shadow.
-		if ((UnlockedDisplayConditionProcedure.execute(world, x, y, z))) {
+		if (UnlockedDisplayConditionProcedure.execute(world, x, y, z)) {
 			guiGraphics.drawString(this.font,
 
 					PriceLocalVarProcedure.execute(world, x, y, z), 52, 11, -12829636, false
@@ -239,7 +239,7 @@ public class OwnerGUIScreen extends AbstractContainerScreen<OwnerGUIMenu> {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 
-				if ((UnlockedDisplayConditionProcedure.execute(world, x, y, z))) {
+				if (UnlockedDisplayConditionProcedure.execute(world, x, y, z)) {
 					// Both sprites use one texture, so hovering or focusing does not change the
 					// look.
 					guiGraphics.blit(this.sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, width, height, width, height);
@@ -261,7 +261,7 @@ public class OwnerGUIScreen extends AbstractContainerScreen<OwnerGUIMenu> {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 
-				if ((UnlockedDisplayConditionProcedure.execute(world, x, y, z))) {
+				if (UnlockedDisplayConditionProcedure.execute(world, x, y, z)) {
 					guiGraphics.blit(this.sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, width, height, width, height);
 				}
 			}
